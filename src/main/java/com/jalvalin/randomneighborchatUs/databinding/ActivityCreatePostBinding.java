@@ -33,7 +33,7 @@ public abstract class ActivityCreatePostBinding extends ViewDataBinding {
   public ActivityCreatePostBinding(DataBindingComponent bindingComponent, View root,
       AppCompatButton submitButton, ConstraintLayout contentLayout, AppCompatImageView attachImage,
       AppCompatEditText contentEdit, AppCompatEditText titleEdit) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.submitButton = submitButton;
     this.contentLayout = contentLayout;
     this.attachImage = attachImage;

@@ -33,7 +33,7 @@ public abstract class ActivityCreateRoomBinding extends ViewDataBinding {
   public ActivityCreateRoomBinding(DataBindingComponent bindingComponent, View root,
       AppCompatButton createButton, AppCompatEditText nameEdit, AppCompatEditText descriptionEdit,
       AppCompatImageView coverImage, ContentLoadingProgressBar progressBar) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.createButton = createButton;
     this.nameEdit = nameEdit;
     this.descriptionEdit = descriptionEdit;

@@ -28,7 +28,7 @@ public abstract class ActivityFacebookToolsBinding extends ViewDataBinding {
    */
   public ActivityFacebookToolsBinding(DataBindingComponent bindingComponent, View root,
       Button logoutButton, Button loginButton, Button pagesButton, ConstraintLayout rootLayout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.logoutButton = logoutButton;
     this.loginButton = loginButton;
     this.pagesButton = pagesButton;

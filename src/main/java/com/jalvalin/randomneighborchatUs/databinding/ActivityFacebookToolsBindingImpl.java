@@ -89,7 +89,18 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setFbTools((FacebookPageTools) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -137,7 +148,7 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
           // without a Facebook session the login page is launched first
           if (AccessToken.getCurrentAccessToken() == null) {
             Intent intent = new Intent(fbTools, FacebookPage.class);
-            fbTools.facebookLoginLauncher.b(intent);
+            fbTools.facebookLoginLauncher.launch(intent);
           } else {
             fbTools.startActivity(new Intent(fbTools, PermissionsActivity.class));
           }

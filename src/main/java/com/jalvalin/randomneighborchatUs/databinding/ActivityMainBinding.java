@@ -60,7 +60,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       View overlayView, View emptyView, ConstraintLayout rootLayout, RadioButton genderMaleRadio,
       RadioButton genderFemaleRadio, RadioGroup genderGroup, GridView roomGrid, AppCompatSpinner countrySpinner,
       TextInputLayout searchLayout, TextView emptyText, TextInputEditText searchInput, TextInputEditText nameInput) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.menuButton = menuButton;
     this.createRoomButton = createRoomButton;
     this.titleText = titleText;

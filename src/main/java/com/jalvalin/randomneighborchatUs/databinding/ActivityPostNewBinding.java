@@ -48,7 +48,7 @@ public abstract class ActivityPostNewBinding extends ViewDataBinding {
       ContentLoadingProgressBar uploadProgress, ContentLoadingProgressBar loadingProgress, View dimOverlay,
       AppCompatTextView titleText, AppCompatTextView descriptionText, EmojiTextView captionText,
       EmojiTextView hintText, PlayerView videoPlayer) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.mediaContainer = mediaContainer;
     this.backButton = backButton;
     this.emojiButton = emojiButton;

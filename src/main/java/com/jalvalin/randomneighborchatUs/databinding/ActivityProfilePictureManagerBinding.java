@@ -32,7 +32,7 @@ public abstract class ActivityProfilePictureManagerBinding extends ViewDataBindi
   public ActivityProfilePictureManagerBinding(DataBindingComponent bindingComponent, View root,
       MaterialButton saveButton, AppCompatImageView pictureView, ConstraintLayout contentLayout,
       ContentLoadingProgressBar loadingProgress, MaterialButton galleryButton) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.saveButton = saveButton;
     this.pictureView = pictureView;
     this.contentLayout = contentLayout;

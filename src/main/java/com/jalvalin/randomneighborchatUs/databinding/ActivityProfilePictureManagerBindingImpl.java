@@ -93,7 +93,18 @@ public class ActivityProfilePictureManagerBindingImpl extends ActivityProfilePic
   }
 
   @Override
-  public final boolean x(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (22 == variableId) {
+      setViewModel((ProfilePictureManagerViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -67,7 +67,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
       AppCompatImageView giftButton, View overlay, LinearLayout bottomBar, MaterialTextView titleText,
       MaterialTextView subtitleText, AppCompatTextView timerText, EmojiTextView nameText, EmojiTextView bioText,
       VideoView backgroundVideo) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.notificationSwitch = notificationSwitch;
     this.messagesList = messagesList;
     this.messageInput = messageInput;

@@ -14,8 +14,6 @@ import com.jalvalin.randomneighborchatUs.tools.CommonUtilities;
 
 import java.util.Map;
 
-import j$.util.Collection$_EL;
-
 /**
  * One callback for the settings screen. It receives the Volley result of the settings request and
  * the outcome of AdMob initialization.
@@ -55,7 +53,7 @@ public final class SettingsCallback implements Response.Listener<String>, Respon
         final Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         // An interstitial loads when at least one adapter reports READY. An empty adapter map
         // counts as not ready and is only logged.
-        if (Collection$_EL.stream(statusMap.values()).anyMatch(status -> status.getInitializationState() == AdapterStatus.State.READY)) {
+        if (statusMap.values().stream().anyMatch(status -> status.getInitializationState() == AdapterStatus.State.READY)) {
             AdSingleton.getInstance(this.activity).loadInterstitial(this.activity.getString(R.string.interstitial_randomchat_adID));
         } else {
             Log.e(this.activity.TAG, "AdMob adapters are not ready.");

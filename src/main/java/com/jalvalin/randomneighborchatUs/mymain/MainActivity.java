@@ -1,0 +1,6 @@
+package com.jalvalin.randomneighborchatUs.mymain;
+
+import androidx.activity.ComponentActivity;
+
+public class MainActivity extends ComponentActivity {
+}
