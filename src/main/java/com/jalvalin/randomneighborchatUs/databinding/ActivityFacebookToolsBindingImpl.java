@@ -22,9 +22,9 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
 
   public final OnClickListener logoutClickListener;
   @NonNull
-  public final OnClickListener mboundView1androidOnClickListener;
+  public final OnClickListener loginClickListener;
   @NonNull
-  public final OnClickListener mboundView2androidOnClickListener;
+  public final OnClickListener pagesClickListener;
 
   public ActivityFacebookToolsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are four binding slots, indices 0 to 3, and the private constructor below reads every
@@ -50,8 +50,8 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
     logoutClickListener = new OnClickListener(this, 3);
     // The second argument is the source id that _internalCallbackOnClick switches on. Ids 1, 2 and
     // 3 must stay distinct and each must match a case there.
-    mboundView1androidOnClickListener = new OnClickListener(this, 1);
-    mboundView2androidOnClickListener = new OnClickListener(this, 2);
+    loginClickListener = new OnClickListener(this, 1);
+    pagesClickListener = new OnClickListener(this, 2);
     // This runs last so the listeners exist before the first bind. It also replaces the all-ones
     // initial value of mDirtyFlags, since field initializers run before this body.
     invalidateAll();
@@ -90,13 +90,11 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
     if (5 == variableId) {
       setFbTools((FacebookPageTools) variable);
-    } else {
-      variableSet = false;
+      return true;
     }
-    return variableSet;
+    return false;
   }
 
   @Override
@@ -117,24 +115,19 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
     // as they are.
     if ((dirtyFlags & 0x2L) != 0) {
       this.logoutButton.setOnClickListener(logoutClickListener);
-      this.loginButton.setOnClickListener(mboundView1androidOnClickListener);
-      this.pagesButton.setOnClickListener(mboundView2androidOnClickListener);
+      this.loginButton.setOnClickListener(loginClickListener);
+      this.pagesButton.setOnClickListener(pagesClickListener);
     }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View view) {
-    // fbTools
     FacebookPageTools fbTools = mFbtools;
-    // fbTools != null
-    boolean fbToolsJavaLangObjectNotNull = false;
 
     // While mFbtools is null, every click is a no-op.
     switch(sourceId) {
       case 3: {
-        // fbTools != null
-        fbToolsJavaLangObjectNotNull = (fbTools) != (null);
-        if (fbToolsJavaLangObjectNotNull) {
+        if (fbTools != null) {
           // Ends the Facebook session before FacebookPage is opened.
           LoginManager.getInstance().logOut();
           fbTools.startActivity(new Intent(fbTools, FacebookPage.class));
@@ -142,13 +135,10 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
         break;
       }
       case 1: {
-        // fbTools != null
-        fbToolsJavaLangObjectNotNull = (fbTools) != (null);
-        if (fbToolsJavaLangObjectNotNull) {
+        if (fbTools != null) {
           // without a Facebook session the login page is launched first
           if (AccessToken.getCurrentAccessToken() == null) {
-            Intent intent = new Intent(fbTools, FacebookPage.class);
-            fbTools.facebookLoginLauncher.launch(intent);
+            fbTools.facebookLoginLauncher.launch(new Intent(fbTools, FacebookPage.class));
           } else {
             fbTools.startActivity(new Intent(fbTools, PermissionsActivity.class));
           }
@@ -156,9 +146,7 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
         break;
       }
       case 2: {
-        // fbTools != null
-        fbToolsJavaLangObjectNotNull = (fbTools) != (null);
-        if (fbToolsJavaLangObjectNotNull) {
+        if (fbTools != null) {
           fbTools.onPagesButtonClick();
         }
         break;

@@ -94,13 +94,11 @@ public class ActivityProfilePictureManagerBindingImpl extends ActivityProfilePic
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
     if (22 == variableId) {
       setViewModel((ProfilePictureManagerViewModel) variable);
-    } else {
-      variableSet = false;
+      return true;
     }
-    return variableSet;
+    return false;
   }
 
   @Override
@@ -127,27 +125,20 @@ public class ActivityProfilePictureManagerBindingImpl extends ActivityProfilePic
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View view) {
-    // viewModel != null
-    boolean viewModelJavaLangObjectNotNull = false;
-    // viewModel
     ProfilePictureManagerViewModel viewModel = mViewModel;
 
     // Clicks before a view model is set are dropped. Source 1 puts 1 into pictureAction and source
     // 2 puts 2, so observers can tell the buttons apart.
     switch(sourceId) {
       case 1: {
-        // viewModel != null
-        viewModelJavaLangObjectNotNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNotNull) {
-          viewModel.pictureAction.setValue((int) 1);
+        if (viewModel != null) {
+          viewModel.pictureAction.setValue(1);
         }
         break;
       }
       case 2: {
-        // viewModel != null
-        viewModelJavaLangObjectNotNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNotNull) {
-          viewModel.pictureAction.setValue((int) 2);
+        if (viewModel != null) {
+          viewModel.pictureAction.setValue(2);
         }
         break;
       }
