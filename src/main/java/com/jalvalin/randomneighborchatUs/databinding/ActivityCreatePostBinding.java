@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvalin.randomneighborchatUs.CreatePost;
 
 /**
- * Holds the views of the post-creation screen plus the bound CreatePost in mCrtpst. A subclass
+ * Holds the views of the post-creation screen plus the bound CreatePost in mPost. A subclass
  * provides the setter that fills it.
  */
 public abstract class ActivityCreatePostBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ActivityCreatePostBinding extends ViewDataBinding {
   public final AppCompatEditText contentEdit;
   public final AppCompatEditText titleEdit;
   @Bindable
-  protected CreatePost mCrtpst;
+  protected CreatePost mPost;
 
   /**
    * Arguments are stored as given, with no null checks. contentEdit and titleEdit share a type, so

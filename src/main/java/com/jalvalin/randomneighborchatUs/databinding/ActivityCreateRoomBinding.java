@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvalin.randomneighborchatUs.CreateRoom;
 
 /**
- * Holds the views of the room-creation screen and the bound CreateRoom in mCrtroom. setRoom is
+ * Holds the views of the room-creation screen and the bound CreateRoom in mRoom. setRoom is
  * left to a subclass.
  */
 public abstract class ActivityCreateRoomBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ActivityCreateRoomBinding extends ViewDataBinding {
   public final AppCompatImageView coverImage;
   public final ContentLoadingProgressBar progressBar;
   @Bindable
-  protected CreateRoom mCrtroom;
+  protected CreateRoom mRoom;
 
   /**
    * Views are stored without null checks. nameEdit and descriptionEdit have the same type, so a

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvalin.randomneighborchatUs.FacebookPageTools;
 
 /**
- * View holder for the Facebook tools screen. The bound FacebookPageTools lives in mFbtools.
+ * View holder for the Facebook tools screen. The bound FacebookPageTools lives in mFbTools.
  */
 public abstract class ActivityFacebookToolsBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class ActivityFacebookToolsBinding extends ViewDataBinding {
   public final Button pagesButton;
   public final ConstraintLayout rootLayout;
   @Bindable
-  protected FacebookPageTools mFbtools;
+  protected FacebookPageTools mFbTools;
 
   /**
    * There are three Button parameters in a row. Their order alone decides which field each view

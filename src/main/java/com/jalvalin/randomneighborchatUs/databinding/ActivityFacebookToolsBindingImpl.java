@@ -78,9 +78,9 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
 
   @Override
   public final void setFbTools(FacebookPageTools fbTools) {
-    this.mFbtools = fbTools;
+    this.mFbTools = fbTools;
     synchronized(this) {
-      // Marks only the tool as changed. Listeners are not rebound, because clicks read mFbtools
+      // Marks only the tool as changed. Listeners are not rebound, because clicks read mFbTools
       // when they happen.
       mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Listeners are attached only after a full invalidate; a change of mFbtools alone leaves them
+    // Listeners are attached only after a full invalidate; a change of mFbTools alone leaves them
     // as they are.
     if ((dirtyFlags & 0x2L) != 0) {
       this.logoutButton.setOnClickListener(logoutClickListener);
@@ -122,9 +122,9 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View view) {
-    FacebookPageTools fbTools = mFbtools;
+    FacebookPageTools fbTools = mFbTools;
 
-    // While mFbtools is null, every click is a no-op.
+    // While mFbTools is null, every click is a no-op.
     switch(sourceId) {
       case 3: {
         if (fbTools != null) {
@@ -154,6 +154,6 @@ public class ActivityFacebookToolsBindingImpl extends ActivityFacebookToolsBindi
     }
   }
 
-  // bit 0 (0x1L): mFbtools changed; bit 1 (0x2L): click listeners still to be bound
+  // bit 0 (0x1L): mFbTools changed; bit 1 (0x2L): click listeners still to be bound
   public long mDirtyFlags = 0xffffffffffffffffL;
 }

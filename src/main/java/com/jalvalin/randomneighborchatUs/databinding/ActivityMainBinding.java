@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.jalvalin.randomneighborchatUs.mymain.MainActivity;
 
 /**
- * View holder for the main screen: 21 views plus the bound MainActivity in mMainact. setMainAct is
+ * View holder for the main screen: 21 views plus the bound MainActivity in mMainAct. setMainAct is
  * left to a subclass.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextInputEditText searchInput;
   public final TextInputEditText nameInput;
   @Bindable
-  protected MainActivity mMainact;
+  protected MainActivity mMainAct;
 
   /**
    * Views are stored without null checks. Several parameters share a type: createRoomButton and

@@ -16,7 +16,8 @@ import com.jalvalin.randomneighborchatUs.viewmodels.PostActivityNewViewModel;
 import com.vanniktech.emoji.EmojiTextView;
 
 /**
- * View holder for the new-post screen with its media player. The bound view model lives in mPan.
+ * View holder for the new-post screen with its media player. The bound view model lives in
+ * mPostViewModel.
  */
 public abstract class ActivityPostNewBinding extends ViewDataBinding {
 
@@ -35,7 +36,7 @@ public abstract class ActivityPostNewBinding extends ViewDataBinding {
   public final EmojiTextView hintText;
   public final PlayerView videoPlayer;
   @Bindable
-  protected PostActivityNewViewModel mPan;
+  protected PostActivityNewViewModel mPostViewModel;
 
   /**
    * Views are kept as given, with no null checks. Same-typed parameters depend on position only:
