@@ -23,8 +23,8 @@ public final class PurchaseObserver implements Observer<List<String>> {
     private void showPurchaseMessages(final List<String> data) {
         // Each id in the list is handled in turn, and ids with no case are ignored. When several
         // ids match, each one sets purchaseMessage, so the last match leaves its value there.
-        for (final String skuDetailsOrOrderId : data) {
-            switch (skuDetailsOrOrderId) {
+        for (final String productId : data) {
+            switch (productId) {
                 // Subscriptions: refresh purchases, then show the confirmation
                 case "search_in_all_lists_weekly_us":
                 case "search_in_all_lists_monthly_us":
@@ -150,8 +150,8 @@ public final class PurchaseObserver implements Observer<List<String>> {
      * list holding "coins_100_us" twice adds 200 coins.
      */
     private void addPurchasedCredits(final List<String> data) {
-        for (final String skuDetailsOrOrderId : data) {
-            switch (skuDetailsOrOrderId) {
+        for (final String productId : data) {
+            switch (productId) {
                 // The amount is fixed per id. For example, "twenty_bulks_v_one_us" adds 20 bulks
                 // and "daily_offer_three_ww_us" adds 3 daily offers.
                 case "ten_bulks_v_one_us":
