@@ -80,10 +80,9 @@ class SwitchedTaskRunner(
             2 -> {
                 target as ViewTransition
                 argument as Array<View>
-                val i = target.p
                 // A key of -1 skips that pass. Views get a nanoTime stamp under key p, then key q
                 // is cleared. setTag throws if a key is not a resource id.
-                if (i != -1) {
+                if (target.p != -1) {
                     for (view in argument) {
                         view.setTag(target.p, System.nanoTime())
                     }
