@@ -12,7 +12,7 @@ public final class MyAdmobInitializer {
         void onInitializationComplete(InitializationStatus initializationStatus);
     }
 
-    public interface AdAlreadyInitializedListener {
+    public interface AdInitializationFailedListener {
         void onAdInitializationFailed();
     }
 
@@ -20,7 +20,7 @@ public final class MyAdmobInitializer {
     }
 
     /** Initialises AdMob; a failure to start is reported to failedListener. */
-    public static void initialize(final Context context, final AdInitializationListener listener, final AdAlreadyInitializedListener failedListener) {
+    public static void initialize(final Context context, final AdInitializationListener listener, final AdInitializationFailedListener failedListener) {
         try {
             MobileAds.initialize(context, listener::onInitializationComplete);
         } catch (final RuntimeException e) {

@@ -18,7 +18,7 @@ import java.util.Map;
  * One callback for the settings screen. It receives the Volley result of the settings request and
  * the outcome of AdMob initialization.
  */
-public final class SettingsCallback implements Response.Listener<String>, Response.ErrorListener, MyAdmobInitializer.AdInitializationListener, MyAdmobInitializer.AdAlreadyInitializedListener {
+public final class SettingsCallback implements Response.Listener<String>, Response.ErrorListener, MyAdmobInitializer.AdInitializationListener, MyAdmobInitializer.AdInitializationFailedListener {
     public final SettingsActivity activity;
 
     public SettingsCallback(final SettingsActivity activity) {
